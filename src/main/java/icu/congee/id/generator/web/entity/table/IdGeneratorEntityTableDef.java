@@ -79,8 +79,8 @@ public class IdGeneratorEntityTableDef extends TableDef {
     /**
      * Only as() uses this constructor, to build aliased copies.
      */
-    private IdGeneratorEntityTableDef(String schema, String name, String alisa) {
-        super(schema, name, alisa);
+    private IdGeneratorEntityTableDef(String schema, String name, String alias) {
+        super(schema, name, alias);
     }
 
     /**
