@@ -88,8 +88,6 @@ public class IdGeneratorEntityTableDef extends TableDef {
      */
     @Override
     public IdGeneratorEntityTableDef as(String alias) {
-        // The key includes the alias, so different aliases of this table never share a cached
-        // instance.
         String key = getNameWithSchema() + "." + alias;
         // Alias instances are cached under the schema-qualified table name plus the alias, so
         // calling as() twice with the same alias returns the same instance. The cached copy is
